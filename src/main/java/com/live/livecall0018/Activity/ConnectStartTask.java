@@ -1,0 +1,64 @@
+package com.live.livecall0018.Activity;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import c0.b_2;
+
+import common.Globals;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Dismisses the progress dialog, picks an unmarked item at random, then connects or asks for the
+ * call permissions.
+ */
+public final class ConnectStartTask implements Runnable {
+    public final Dialog progress;
+    public final ConnectActivity0018ajbvkjabkjvkjak0018$ConnectListener owner;
+
+    public ConnectStartTask(ConnectActivity0018ajbvkjabkjvkjak0018$ConnectListener owner, Dialog progress) {
+        this.owner = owner;
+        this.progress = progress;
+    }
+
+    @Override
+    public void run() {
+        this.progress.dismiss();
+        ConnectActivity0018ajbvkjabkjvkjak0018 m = this.owner.this$0;
+        boolean active = ConnectActivity0018ajbvkjabkjvkjak0018.isActive;
+
+        Globals.isConnected = false;
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(m.getApplicationContext());
+        // Collect the items not yet marked in the preferences
+        List<Integer> rList = new ArrayList();
+        rList.clear();
+        // Items are numbered 1 to itemCount and keyed by that number as a string; a stored true
+        // marks one as used.
+        for (int i = 1; i <= Globals.itemCount; i++) {
+            if (!sharedPref.getBoolean(i + "", false)) {
+                rList.add(i);
+            }
+        }
+        // false with odds 1 in randomBound, e.g. 1 in 4 for a bound of 4; the bound must be
+        // positive.
+        Globals.useRandom = new Random().nextInt(Globals.randomBound) != 0;
+        if (rList.size() > 0) {
+            Collections.shuffle(rList);
+            Globals.selectedId = rList.get(0) + "";
+        } else Globals.useRandom = true;
+        boolean audioPermission = d0.a_2.a(m, "android.permission.RECORD_AUDIO") == 0;
+        boolean cameraPermission = d0.a_2.a(m, "android.permission.CAMERA") == 0;
+        // Both checks must return 0 to connect; otherwise both permissions are requested together
+        // under code 123.
+        if (audioPermission && cameraPermission) {
+            m.connectToRoom("Connecting..", false, false, false, 0);
+        } else {
+            b_2.d(m, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, 123);
+        }
+    }
+}

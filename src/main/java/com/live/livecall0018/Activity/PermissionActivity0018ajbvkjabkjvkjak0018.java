@@ -1,0 +1,136 @@
+package com.live.livecall0018.Activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.live.livecall0018.R;
+
+/**
+ * Asks for camera, audio and storage permissions before opening the username screen. The same
+ * looping video plays in the background.
+ */
+public class PermissionActivity0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
+
+    public VideoView videoView;
+    public MediaPlayer mediaPlayer;
+    public View clickedView;
+
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_permission0018ajbvkjabkjvkjak0018);
+        ((TextView) findViewById(R.id.allowPermission)).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                PermissionActivity0018ajbvkjabkjvkjak0018.this.clickedView = view;
+                // checkSelfPermission returns 0 for granted and -1 for denied, so the sum is 0
+                // only when all four are granted.
+                if (ContextCompat.checkSelfPermission(PermissionActivity0018ajbvkjabkjvkjak0018.this, "android.permission.CAMERA") + ContextCompat.checkSelfPermission(PermissionActivity0018ajbvkjabkjvkjak0018.this, "android.permission.RECORD_AUDIO") + ContextCompat.checkSelfPermission(PermissionActivity0018ajbvkjabkjvkjak0018.this, "android.permission.READ_EXTERNAL_STORAGE") + ContextCompat.checkSelfPermission(PermissionActivity0018ajbvkjabkjvkjak0018.this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    // Request code 123 is matched in onRequestPermissionsResult.
+                    ActivityCompat.requestPermissions(PermissionActivity0018ajbvkjabkjvkjak0018.this, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                } else {
+                    PermissionActivity0018ajbvkjabkjvkjak0018 permissionActivity0018ajbvkjabkjvkjak0018 = PermissionActivity0018ajbvkjabkjvkjak0018.this;
+                    permissionActivity0018ajbvkjabkjvkjak0018.startActivity(new Intent(permissionActivity0018ajbvkjabkjvkjak0018, Username0018ajbvkjabkjvkjak0018.class));
+                    // Finished so Back does not return to this screen.
+                    PermissionActivity0018ajbvkjabkjvkjak0018.this.finish();
+                }
+            }
+        });
+        VideoView videoView2 = (VideoView) findViewById(R.id.video);
+        this.videoView = videoView2;
+        videoView2.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video0018ajbvkjabkjvkjak0018));
+        this.videoView.start();
+        this.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            public final void onPrepared(MediaPlayer mediaPlayer) {
+                PermissionActivity0018ajbvkjabkjvkjak0018.this.mediaPlayer = mediaPlayer;
+                // Scale the video
+                // so it fills the view
+                float videoWidth = (float) mediaPlayer.getVideoWidth();
+                float videoHeight = (float) mediaPlayer.getVideoHeight();
+                float videoProportion = videoWidth / videoHeight;
+                float screenWidth = (float) videoView.getWidth();
+                float screenHeight = (float) videoView.getHeight();
+                float screenProportion = screenWidth / screenHeight;
+                // The aspect ratio of the video is divided by that of the view. If f is 1 or more,
+                // width is stretched; otherwise height is stretched by 1/f, so the view is filled.
+                float f = videoProportion / screenProportion;
+
+                if (f >= 1.0f) {
+                    videoView.setScaleX(f);
+                } else {
+                    videoView.setScaleY(1.0f / f);
+                }
+
+                PermissionActivity0018ajbvkjabkjvkjak0018.this.mediaPlayer.setLooping(true);
+            }
+        });
+    }
+
+    public final void onDestroy() {
+        super.onDestroy();
+        // The player is only set once the video has been prepared
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
+        // Cleared so a released player is never used again.
+        this.mediaPlayer = null;
+    }
+
+    public final void onPause() {
+        super.onPause();
+        this.videoView.pause();
+    }
+
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        // Results for any other request code are ignored.
+        if (i != 123) {
+            return;
+        }
+        // An empty result array means the request was interrupted and is treated as a refusal.
+        // Indices 0–3 follow the order of the four permissions requested above.
+        if (iArr.length <= 0 || iArr[0] + iArr[1] + iArr[2] + iArr[3] != 0) {
+            // No rationale for any of the four means the system will not ask again. Only then is
+            // the user sent to Settings. Otherwise the dialog is skipped and the button can be
+            // tapped again.
+            if (Build.VERSION.SDK_INT >= 23 && !shouldShowRequestPermissionRationale(strArr[0]) && !shouldShowRequestPermissionRationale(strArr[1]) && !shouldShowRequestPermissionRationale(strArr[2]) && !shouldShowRequestPermissionRationale(strArr[3])) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle("Change Permissions in Settings");
+                builder.setMessage("Click SETTINGS to Manually Set\n\nPermission needed for use this app");
+                // Not cancelable, so SETTINGS is the only way out of the dialog.
+                builder.setCancelable(false);
+                DialogInterface.OnClickListener settingsClickListener = new DialogInterface.OnClickListener() {
+                    public final void onClick(DialogInterface dialogInterface, int i) {
+                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        // A package: URI opens this app's own details page in system Settings.
+                        Uri fromParts = Uri.fromParts("package", PermissionActivity0018ajbvkjabkjvkjak0018.this.getPackageName(), null);
+                        intent.setData(fromParts);
+                        PermissionActivity0018ajbvkjabkjvkjak0018.this.startActivityForResult(intent, 123);
+                    }
+                };
+                builder.setPositiveButton("SETTINGS", settingsClickListener);
+                builder.create().show();
+                return;
+            }
+            return;
+        }
+        // Reached only when all four permissions were granted.
+        startActivity(new Intent(this, Username0018ajbvkjabkjvkjak0018.class));
+        finish();
+    }
+
+    public final void onResume() {
+        super.onResume();
+        this.videoView.start();
+    }
+}

@@ -1,0 +1,20 @@
+package com.live.livecall0018.Activity;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+public final class ProgressWebViewClient extends WebViewClient {
+
+    public final ProgressBar progressBar;
+
+    public ProgressWebViewClient(ProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
+
+    public final void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        // Hides the bar once the page has loaded. 8 is View.GONE.
+        progressBar.setVisibility(8);
+    }
+}
