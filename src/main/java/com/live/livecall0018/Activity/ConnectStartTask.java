@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import c0.b_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import common.Globals;
 
@@ -51,14 +52,14 @@ public final class ConnectStartTask implements Runnable {
             Collections.shuffle(rList);
             Globals.selectedId = rList.get(0) + "";
         } else Globals.useRandom = true;
-        boolean audioPermission = d0.a_2.a(m, "android.permission.RECORD_AUDIO") == 0;
-        boolean cameraPermission = d0.a_2.a(m, "android.permission.CAMERA") == 0;
+        boolean audioPermission = ContextCompat.checkSelfPermission(m, "android.permission.RECORD_AUDIO") == 0;
+        boolean cameraPermission = ContextCompat.checkSelfPermission(m, "android.permission.CAMERA") == 0;
         // Both checks must return 0 to connect; otherwise both permissions are requested together
         // under code 123.
         if (audioPermission && cameraPermission) {
             m.connectToRoom("Connecting..", false, false, false, 0);
         } else {
-            b_2.d(m, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, 123);
+            ActivityCompat.requestPermissions(m, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, 123);
         }
     }
 }

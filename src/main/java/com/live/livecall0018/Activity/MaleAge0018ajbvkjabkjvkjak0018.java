@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.live.livecall0018.R;
 
-import ads.AdLoader;
+import ads.BannerAd;
 
 import config.AppConfig;
 
@@ -55,7 +55,7 @@ public class MaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
         this.prefs = getSharedPreferences("appuser", 0);
         this.prefsEditor = this.prefs.edit();
         RelativeLayout simpleBannerView = (RelativeLayout) findViewById(R.id.adMobView11);
-        new AdLoader(this, simpleBannerView).load();
+        new BannerAd(this, simpleBannerView).load();
         this.nextButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 MaleAge0018ajbvkjabkjvkjak0018.this.startActivity(new Intent(MaleAge0018ajbvkjabkjvkjak0018.this, ConnectActivity0018ajbvkjabkjvkjak0018.class));
@@ -180,7 +180,7 @@ public class MaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
             progressBar.setMax(100);
             progressBar.setProgress(1);
             webView.setWebChromeClient(new ProgressChromeClient(progressBar));
-            webView.loadUrl(AppConfig.privacyPolicyUrl);
+            webView.loadUrl(AppConfig.PRIVACY_POLICY_URL);
             webView.setWebViewClient(new ProgressWebViewClient(progressBar));
             dialog.show();
             return true;

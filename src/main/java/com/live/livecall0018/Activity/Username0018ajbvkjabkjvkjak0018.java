@@ -13,15 +13,15 @@ import android.widget.VideoView;
 
 import com.live.livecall0018.R;
 
-import ads.AdManager;
+import ads.AdsInitializer;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Username screen: pre-fills the field from the "avery" preference and plays a looping, cropped
  * background video.
  */
-public class Username0018ajbvkjabkjvkjak0018 extends h_2 {
+public class Username0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
     public EditText usernameField;
     public ImageView submitButton, backButton;
     public MediaPlayer mediaPlayer;
@@ -42,7 +42,7 @@ public class Username0018ajbvkjabkjvkjak0018 extends h_2 {
         String uname = prefs.getString("avery", null);
         usernameField.setText(uname);
         backButton.setOnClickListener(view -> onBackPressed());
-        AdManager.init(Username0018ajbvkjabkjvkjak0018.this);
+        AdsInitializer.initialize(Username0018ajbvkjabkjvkjak0018.this);
         submitButton.setOnClickListener(view -> {
 
             // The text is saved before the empty check, so submitting an empty field also

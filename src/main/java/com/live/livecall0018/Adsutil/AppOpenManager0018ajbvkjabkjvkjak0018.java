@@ -58,7 +58,7 @@ public class AppOpenManager0018ajbvkjabkjvkjak0018 implements Application.Activi
     public AppOpenManager0018ajbvkjabkjvkjak0018(ApplicationClass0018ajbvkjabkjvkjak0018 application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.os.StrictMode;
 
-import d1.b_2;
+import android.app.Application;
 
 import k5.k2_2;
 import k5.l2_2;
@@ -24,7 +24,7 @@ import prefs.PrefManager;
  * Process start: sets up shared preferences, starts mobile ads initialization, then creates the
  * app-open manager.
  */
-public class ApplicationClass0018ajbvkjabkjvkjak0018 extends b_2 {
+public class ApplicationClass0018ajbvkjabkjvkjak0018 extends Application {
 
     @Override
     public void onCreate() {
