@@ -2,9 +2,11 @@ package com.live.livecall0018;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -29,7 +31,7 @@ public class ConnectTest extends AppTestBase {
     private ConnectActivity0018ajbvkjabkjvkjak0018 openConnect() {
         GenderClass0018ajbvkjabkjvkjak0018 gender = openGender();
         gender.done.performClick();
-        android.app.Activity age = openNext(gender);
+        Activity age = openNext(gender);
         age.findViewById(R.id.next).performClick();
         return (ConnectActivity0018ajbvkjabkjvkjak0018) openNext(age);
     }
@@ -95,10 +97,10 @@ public class ConnectTest extends AppTestBase {
         assertEquals(123, request.requestCode);
         assertEquals("android.permission.RECORD_AUDIO", request.requestedPermissions[0]);
         assertEquals("android.permission.CAMERA", request.requestedPermissions[1]);
-        assertEquals(null, shadowOf(screen.videoView).getVideoURIString());
+        assertNull(shadowOf(screen.videoView).getVideoURIString());
 
         screen.onRequestPermissionsResult(123, request.requestedPermissions, new int[]{0, -1});
-        assertEquals(null, shadowOf(screen.videoView).getVideoURIString());
+        assertNull(shadowOf(screen.videoView).getVideoURIString());
         screen.onRequestPermissionsResult(123, request.requestedPermissions, new int[]{0, 0});
         playedItem(screen);
     }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -110,7 +111,7 @@ public class ScreensTest extends AppTestBase {
         RelativeLayout banner = age.findViewById(R.id.adMobView11);
         assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
 
-        ((android.widget.SeekBar) age.findViewById(R.id.seekbar)).setProgress(35);
+        ((SeekBar) age.findViewById(R.id.seekbar)).setProgress(35);
         assertEquals("35 Year", ((TextView) age.findViewById(R.id.agenum)).getText().toString());
         assertEquals(35, age.getSharedPreferences(preferences, 0).getInt("fontsize", 0));
         assertEquals(bandImage, shadowOf(((ImageView) age.findViewById(R.id.ageimage)).getDrawable()).getCreatedFromResId());

@@ -3,6 +3,7 @@ package com.live.livecall0018;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,7 +58,7 @@ public class StartTest extends AppTestBase {
     public void appOpenAdLoadsOnForegroundShowsOnTheNextAndReloadsWhenDismissed() {
         ActivityController<PermissionActivity0018ajbvkjabkjvkjak0018> screen = Robolectric.buildActivity(PermissionActivity0018ajbvkjabkjvkjak0018.class).setup();
         idle(0);
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
 
         screen.pause().stop();
         idle(1000);
