@@ -106,15 +106,18 @@ public class ScreensTest extends AppTestBase {
     }
 
     private void checkAgeScreen(GenderClass0018ajbvkjabkjvkjak0018 gender, String preferences, int bandImage) {
+        app.getSharedPreferences(preferences, 0).edit().putInt("fontsize", 35).commit();
         gender.done.performClick();
         Activity age = openNext(gender);
         RelativeLayout banner = age.findViewById(R.id.adMobView11);
         assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
-
-        ((SeekBar) age.findViewById(R.id.seekbar)).setProgress(35);
+        // The stored age is shown as a drag shows it.
         assertEquals("35 Year", ((TextView) age.findViewById(R.id.agenum)).getText().toString());
-        assertEquals(35, age.getSharedPreferences(preferences, 0).getInt("fontsize", 0));
         assertEquals(bandImage, shadowOf(((ImageView) age.findViewById(R.id.ageimage)).getDrawable()).getCreatedFromResId());
+
+        ((SeekBar) age.findViewById(R.id.seekbar)).setProgress(36);
+        assertEquals("36 Year", ((TextView) age.findViewById(R.id.agenum)).getText().toString());
+        assertEquals(36, age.getSharedPreferences(preferences, 0).getInt("fontsize", 0));
 
         age.findViewById(R.id.next).performClick();
         assertTrue(openNext(age) instanceof ConnectActivity0018ajbvkjabkjvkjak0018);

@@ -91,13 +91,6 @@ public class FemaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity
                 onBackPressed();
             }
         });
-        // A stored 0 leaves both the seek bar and the label at their layout values. This runs
-        // before the change listener is attached, so the label shows a bare number without "
-        // Year", the age image is not switched, and nothing is written back.
-        if(savedAge!=0){
-            agenum.setText(String.valueOf(savedAge));
-            seekBar.setProgress(savedAge);
-        }
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
         {
@@ -132,6 +125,12 @@ public class FemaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity
 
             public void onStopTrackingTouch(SeekBar seekBar) {}
         });
+        // A stored 0 leaves both the seek bar and the label at their layout values. This runs
+        // after the change listener is attached, so the label and age image follow as in a drag.
+        if(savedAge!=0){
+            agenum.setText(savedAge+" Year");
+            seekBar.setProgress(savedAge);
+        }
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool);

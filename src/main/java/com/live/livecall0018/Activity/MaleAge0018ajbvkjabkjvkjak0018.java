@@ -66,13 +66,6 @@ public class MaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
                 MaleAge0018ajbvkjabkjvkjak0018.this.onBackPressed();
             }
         });
-        // Defaults to 28 when the key is missing. A stored 0 is skipped, so the text and seek bar
-        // keep their layout values.
-        int i = this.prefs.getInt("fontsize", 28);
-        if (i != 0) {
-            this.ageText.setText(String.valueOf(i));
-            this.ageSeekBar.setProgress(i);
-        }
         this.ageSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
                 StringBuilder stringBuilder = new StringBuilder();
@@ -109,6 +102,14 @@ public class MaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
             public final void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
+        // Defaults to 28 when the key is missing. A stored 0 is skipped, so the text and seek bar
+        // keep their layout values. Set after the listener, so the label and image follow as in
+        // a drag.
+        int i = this.prefs.getInt("fontsize", 28);
+        if (i != 0) {
+            this.ageText.setText(i + " Year");
+            this.ageSeekBar.setProgress(i);
+        }
         setSupportActionBar((Toolbar) findViewById(R.id.tool));
         VideoView videoView2 = (VideoView) findViewById(R.id.video);
         this.videoView = videoView2;
