@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.live.livecall0018.Activity.ConnectActivity0018ajbvkjabkjvkjak0018;
-import com.live.livecall0018.Activity.ConnectActivity0018ajbvkjabkjvkjak0018$ConnectListener;
 import com.live.livecall0018.Activity.GenderClass0018ajbvkjabkjvkjak0018;
 import com.live.livecall0018.Activity.ServerClass0018ajbvkjabkjvkjak0018;
 
@@ -40,7 +39,7 @@ public class ConnectTest extends AppTestBase {
         screen.findViewById(R.id.connect).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
-        idle(ConnectActivity0018ajbvkjabkjvkjak0018$ConnectListener.SEARCH_DELAY_MS);
+        idle(ConnectActivity0018ajbvkjabkjvkjak0018.ConnectListener.SEARCH_DELAY_MS);
         assertFalse(progress.isShowing());
     }
 
@@ -68,7 +67,6 @@ public class ConnectTest extends AppTestBase {
     @Test
     public void connectPicksTheUnseenItemPlaysItAndMarksIt() {
         ConnectActivity0018ajbvkjabkjvkjak0018 screen = openConnect();
-        assertTrue(ConnectActivity0018ajbvkjabkjvkjak0018.isActive);
         markSeen(1, Globals.itemCount - 1);
         connect(screen);
         assertEquals(Globals.itemCount + "", Globals.selectedId);

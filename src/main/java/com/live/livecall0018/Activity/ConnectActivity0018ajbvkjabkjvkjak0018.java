@@ -1,8 +1,13 @@
 package com.live.livecall0018.Activity;
 
+import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -20,8 +25,6 @@ import java.util.Random;
  * The call screen: its connect control searches for an item not yet seen, then plays it.
  */
 public class ConnectActivity0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
-    /** True while this screen is started. */
-    public static boolean isActive = false;
     public VideoView videoView;
     public TextView statusText;
 
@@ -31,19 +34,7 @@ public class ConnectActivity0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
         setContentView(R.layout.activity_connect0018ajbvkjabkjvkjak0018);
         videoView = findViewById(R.id.video);
         statusText = findViewById(R.id.status);
-        findViewById(R.id.connect).setOnClickListener(new ConnectActivity0018ajbvkjabkjvkjak0018$ConnectListener(this));
-    }
-
-    @Override
-    public final void onStart() {
-        super.onStart();
-        isActive = true;
-    }
-
-    @Override
-    public final void onStop() {
-        super.onStop();
-        isActive = false;
+        findViewById(R.id.connect).setOnClickListener(new ConnectListener(this));
     }
 
     public final void connectToRoom(String status, boolean commandLineRun, boolean loopback, boolean useValuesFromIntent, int runTimeMs) {
@@ -61,8 +52,28 @@ public class ConnectActivity0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // ConnectStartTask asks for audio and camera together under 123; both must be granted.
-        if (requestCode == 123 && grantResults.length == 2 && grantResults[0] == 0 && grantResults[1] == 0) {
+        if (requestCode == 123 && grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             connectToRoom("Connecting..", false, false, false, 0);
+        }
+    }
+
+    /**
+     * The connect control's listener: shows a progress dialog while it searches, then runs
+     * ConnectStartTask on the main thread.
+     */
+    public static final class ConnectListener implements View.OnClickListener {
+        public static final long SEARCH_DELAY_MS = 2000;
+        public final ConnectActivity0018ajbvkjabkjvkjak0018 activity;
+
+        public ConnectListener(ConnectActivity0018ajbvkjabkjvkjak0018 activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            ProgressDialog dialog = ProgressDialog.show(activity, null, "Searching...", true);
+            new Handler(Looper.getMainLooper()).postDelayed(new ConnectStartTask(this, dialog), SEARCH_DELAY_MS);
         }
     }
 }

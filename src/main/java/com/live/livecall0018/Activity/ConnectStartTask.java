@@ -1,7 +1,9 @@
 package com.live.livecall0018.Activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 
 import androidx.core.app.ActivityCompat;
@@ -20,9 +22,9 @@ import java.util.Random;
  */
 public final class ConnectStartTask implements Runnable {
     public final Dialog progress;
-    public final ConnectActivity0018ajbvkjabkjvkjak0018$ConnectListener owner;
+    public final ConnectActivity0018ajbvkjabkjvkjak0018.ConnectListener owner;
 
-    public ConnectStartTask(ConnectActivity0018ajbvkjabkjvkjak0018$ConnectListener owner, Dialog progress) {
+    public ConnectStartTask(ConnectActivity0018ajbvkjabkjvkjak0018.ConnectListener owner, Dialog progress) {
         this.owner = owner;
         this.progress = progress;
     }
@@ -30,36 +32,34 @@ public final class ConnectStartTask implements Runnable {
     @Override
     public void run() {
         this.progress.dismiss();
-        ConnectActivity0018ajbvkjabkjvkjak0018 m = this.owner.this$0;
-        boolean active = ConnectActivity0018ajbvkjabkjvkjak0018.isActive;
+        ConnectActivity0018ajbvkjabkjvkjak0018 activity = this.owner.activity;
 
         Globals.isConnected = false;
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(m.getApplicationContext());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
         // Collect the items not yet marked in the preferences
-        List<Integer> rList = new ArrayList();
-        rList.clear();
+        List<Integer> unmarked = new ArrayList<>();
         // Items are numbered 1 to itemCount and keyed by that number as a string; a stored true
         // marks one as used.
         for (int i = 1; i <= Globals.itemCount; i++) {
             if (!sharedPref.getBoolean(i + "", false)) {
-                rList.add(i);
+                unmarked.add(i);
             }
         }
         // false with odds 1 in randomBound, e.g. 1 in 4 for a bound of 4; the bound must be
         // positive.
         Globals.useRandom = new Random().nextInt(Globals.randomBound) != 0;
-        if (rList.size() > 0) {
-            Collections.shuffle(rList);
-            Globals.selectedId = rList.get(0) + "";
+        if (unmarked.size() > 0) {
+            Collections.shuffle(unmarked);
+            Globals.selectedId = unmarked.get(0) + "";
         } else Globals.useRandom = true;
-        boolean audioPermission = ContextCompat.checkSelfPermission(m, "android.permission.RECORD_AUDIO") == 0;
-        boolean cameraPermission = ContextCompat.checkSelfPermission(m, "android.permission.CAMERA") == 0;
-        // Both checks must return 0 to connect; otherwise both permissions are requested together
+        boolean audioPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        boolean cameraPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        // Both must be granted to connect; otherwise both permissions are requested together
         // under code 123.
         if (audioPermission && cameraPermission) {
-            m.connectToRoom("Connecting..", false, false, false, 0);
+            activity.connectToRoom("Connecting..", false, false, false, 0);
         } else {
-            ActivityCompat.requestPermissions(m, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, 123);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, 123);
         }
     }
 }
