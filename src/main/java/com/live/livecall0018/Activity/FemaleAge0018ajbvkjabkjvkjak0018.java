@@ -59,9 +59,9 @@ public class FemaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity
         back=(ImageView)findViewById(R.id.back);
         ageimage=(ImageView)findViewById(R.id.ageimage);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same preferences file holds the gender flag written
-        // by GenderClass0018ajbvkjabkjvkjak0018.
-        prefs = getSharedPreferences("rushil", 0);
+        // The same preferences file holds the gender flag written by
+        // GenderClass0018ajbvkjabkjvkjak0018.
+        prefs = getSharedPreferences("rushil", MODE_PRIVATE);
         // The age is stored under the key "fontsize". Until the first change is saved, 28 is used.
         final int savedAge = prefs.getInt("fontsize", 28);
         ed = prefs.edit();
@@ -259,11 +259,11 @@ public class FemaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity
                 {
                     // The market: scheme opens the store app. If no activity handles it, the catch
                     // falls back to the web store page for the same package.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + FemaleAge0018ajbvkjabkjvkjak0018.this.getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 }
                 catch (ActivityNotFoundException unused)
                 {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("http://play.google.com/store/apps/details?id=").append(FemaleAge0018ajbvkjabkjvkjak0018.this.getPackageName()).toString())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
                 return true;
             case R.id.i3:

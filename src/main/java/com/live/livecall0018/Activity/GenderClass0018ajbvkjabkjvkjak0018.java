@@ -66,9 +66,8 @@ public class GenderClass0018ajbvkjabkjvkjak0018 extends AppCompatActivity
         done = (ImageView) findViewById(R.id.connect);
         genderselect = (TextView) findViewById(R.id.genderselect);
 
-        // Mode 0 is Context.MODE_PRIVATE. The age screens read and write the same preferences
-        // file.
-        prefs = getSharedPreferences("rushil", 0);
+        // The age screens read and write the same preferences file.
+        prefs = getSharedPreferences("rushil", MODE_PRIVATE);
         ed = prefs.edit();
 
         // With nothing stored, the default true shows Boy as selected on first launch.
@@ -310,11 +309,11 @@ public class GenderClass0018ajbvkjabkjvkjak0018 extends AppCompatActivity
                 {
                     // The market: scheme needs a store app. ActivityNotFoundException falls back
                     // to the web store page for this package.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + GenderClass0018ajbvkjabkjvkjak0018.this.getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 }
                 catch (ActivityNotFoundException unused)
                 {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("http://play.google.com/store/apps/details?id=").append(GenderClass0018ajbvkjabkjvkjak0018.this.getPackageName()).toString())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
                 return true;
             case R.id.i3:

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -52,7 +53,7 @@ public class MaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
         this.nextButton = (ImageView) findViewById(R.id.next);
         this.backButton = (ImageView) findViewById(R.id.back);
         this.ageImage = (ImageView) findViewById(R.id.ageimage);
-        this.prefs = getSharedPreferences("appuser", 0);
+        this.prefs = getSharedPreferences("appuser", MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
         RelativeLayout simpleBannerView = (RelativeLayout) findViewById(R.id.adMobView11);
         new BannerAd(this, simpleBannerView).load();
@@ -173,11 +174,10 @@ public class MaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
             ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressbar);
             WebView webView = (WebView) dialog.findViewById(R.id.webView1);
             ((TextView) dialog.findViewById(R.id.no)).setOnClickListener(new DismissDialogClickListener(dialog));
-            // Color 0 is fully transparent, so only the dialog layout's own background shows.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            // 0 is View.VISIBLE. The bar starts at 1 so some progress shows before the first
-            // callback.
-            progressBar.setVisibility(0);
+            // Transparent, so only the dialog layout's own background shows.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // The bar starts at 1 so some progress shows before the first callback.
+            progressBar.setVisibility(View.VISIBLE);
             progressBar.setMax(100);
             progressBar.setProgress(1);
             webView.setWebChromeClient(new ProgressChromeClient(progressBar));
@@ -189,21 +189,21 @@ public class MaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
             // The market: scheme needs a store app to handle it. If none does, the same listing
             // opens through the web URL.
             try {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
             } catch (ActivityNotFoundException unused) {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
             }
             return true;
         } else if (itemId != R.id.i3) {
             return super.onOptionsItemSelected(menuItem);
         } else {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
+            intent.setAction(Intent.ACTION_SEND);
             StringBuilder sb = new StringBuilder();
             sb.append(" \uD83D\uDC49 \tBest App for Video Call \n\n");
             sb.append("Try this Romantic Live Video call app. Download and share with your friends: \n\n https://play.google.com/store/apps/details?id=");
             sb.append(getPackageName());
-            intent.putExtra("android.intent.extra.TEXT", sb.toString());
+            intent.putExtra(Intent.EXTRA_TEXT, sb.toString());
             intent.setType("text/plain");
             startActivity(Intent.createChooser(intent, "Choose one"));
             return true;

@@ -1,11 +1,13 @@
 package com.live.livecall0018.Activity;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -35,9 +37,9 @@ public class PermissionActivity0018ajbvkjabkjvkjak0018 extends AppCompatActivity
                 PermissionActivity0018ajbvkjabkjvkjak0018.this.clickedView = view;
                 // checkSelfPermission returns 0 for granted and -1 for denied, so the sum is 0
                 // only when all four are granted.
-                if (ContextCompat.checkSelfPermission(PermissionActivity0018ajbvkjabkjvkjak0018.this, "android.permission.CAMERA") + ContextCompat.checkSelfPermission(PermissionActivity0018ajbvkjabkjvkjak0018.this, "android.permission.RECORD_AUDIO") + ContextCompat.checkSelfPermission(PermissionActivity0018ajbvkjabkjvkjak0018.this, "android.permission.READ_EXTERNAL_STORAGE") + ContextCompat.checkSelfPermission(PermissionActivity0018ajbvkjabkjvkjak0018.this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(PermissionActivity0018ajbvkjabkjvkjak0018.this, Manifest.permission.CAMERA) + ContextCompat.checkSelfPermission(PermissionActivity0018ajbvkjabkjvkjak0018.this, Manifest.permission.RECORD_AUDIO) + ContextCompat.checkSelfPermission(PermissionActivity0018ajbvkjabkjvkjak0018.this, Manifest.permission.READ_EXTERNAL_STORAGE) + ContextCompat.checkSelfPermission(PermissionActivity0018ajbvkjabkjvkjak0018.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
                     // Request code 123 is matched in onRequestPermissionsResult.
-                    ActivityCompat.requestPermissions(PermissionActivity0018ajbvkjabkjvkjak0018.this, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                    ActivityCompat.requestPermissions(PermissionActivity0018ajbvkjabkjvkjak0018.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
                 } else {
                     PermissionActivity0018ajbvkjabkjvkjak0018 permissionActivity0018ajbvkjabkjvkjak0018 = PermissionActivity0018ajbvkjabkjvkjak0018.this;
                     permissionActivity0018ajbvkjabkjvkjak0018.startActivity(new Intent(permissionActivity0018ajbvkjabkjvkjak0018, Username0018ajbvkjabkjvkjak0018.class));
@@ -103,7 +105,7 @@ public class PermissionActivity0018ajbvkjabkjvkjak0018 extends AppCompatActivity
             // No rationale for any of the four means the system will not ask again. Only then is
             // the user sent to Settings. Otherwise the dialog is skipped and the button can be
             // tapped again.
-            if (Build.VERSION.SDK_INT >= 23 && !shouldShowRequestPermissionRationale(strArr[0]) && !shouldShowRequestPermissionRationale(strArr[1]) && !shouldShowRequestPermissionRationale(strArr[2]) && !shouldShowRequestPermissionRationale(strArr[3])) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !shouldShowRequestPermissionRationale(strArr[0]) && !shouldShowRequestPermissionRationale(strArr[1]) && !shouldShowRequestPermissionRationale(strArr[2]) && !shouldShowRequestPermissionRationale(strArr[3])) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Change Permissions in Settings");
                 builder.setMessage("Click SETTINGS to Manually Set\n\nPermission needed for use this app");
@@ -111,7 +113,7 @@ public class PermissionActivity0018ajbvkjabkjvkjak0018 extends AppCompatActivity
                 builder.setCancelable(false);
                 DialogInterface.OnClickListener settingsClickListener = new DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialogInterface, int i) {
-                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         // A package: URI opens this app's own details page in system Settings.
                         Uri fromParts = Uri.fromParts("package", PermissionActivity0018ajbvkjabkjvkjak0018.this.getPackageName(), null);
                         intent.setData(fromParts);

@@ -1,5 +1,6 @@
 package com.live.livecall0018.Activity;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -14,7 +15,7 @@ public final class ProgressWebViewClient extends WebViewClient {
 
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        // Hides the bar once the page has loaded. 8 is View.GONE.
-        progressBar.setVisibility(8);
+        // Hides the bar once the page has loaded.
+        progressBar.setVisibility(View.GONE);
     }
 }

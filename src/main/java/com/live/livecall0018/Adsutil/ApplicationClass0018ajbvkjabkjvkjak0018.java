@@ -32,12 +32,12 @@ public class ApplicationClass0018ajbvkjabkjvkjak0018 extends Application {
         PrefManager prefManager = PrefManager.getInstance();
         Context applicationContext = getApplicationContext();
         if (applicationContext == null) {
-            prefManager.editor = (prefManager.preferences = applicationContext.getSharedPreferences("MyAppPref", 0)).edit();
+            prefManager.editor = (prefManager.preferences = applicationContext.getSharedPreferences("MyAppPref", Context.MODE_PRIVATE)).edit();
         }
         // Preferences are opened only when PrefManager has none yet, so an existing instance is
         // kept.
         if (prefManager.preferences == null) {
-            prefManager.editor = (prefManager.preferences = applicationContext.getSharedPreferences("MyAppPref", 0)).edit();
+            prefManager.editor = (prefManager.preferences = applicationContext.getSharedPreferences("MyAppPref", Context.MODE_PRIVATE)).edit();
         }
         // An empty builder enables no checks, so this turns off any VM policy set earlier.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
