@@ -71,7 +71,7 @@ public class GenderClass0018ajbvkjabkjvkjak0018 extends AppCompatActivity
         ed = prefs.edit();
 
         // With nothing stored, the default true shows Boy as selected on first launch.
-        if (prefs.getBoolean("genderselect",true)==true)
+        if (prefs.getBoolean("genderselect",true))
         {
             genderselect.setText("Boy");
             male.setImageResource(R.drawable.male20018ajbvkjabkjvkjak0018);

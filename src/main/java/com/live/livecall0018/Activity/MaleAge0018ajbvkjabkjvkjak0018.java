@@ -69,10 +69,7 @@ public class MaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
         });
         this.ageSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(i);
-                stringBuilder.append(" Year");
-                ageText.setText(stringBuilder.toString());
+                ageText.setText(i + " Year");
                 // Every drag step is saved and applied, so the last value persists even if Next is
                 // never pressed.
                 MaleAge0018ajbvkjabkjvkjak0018.this.prefsEditor.putInt("fontsize", i);
@@ -112,21 +109,20 @@ public class MaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
             this.ageSeekBar.setProgress(i);
         }
         setSupportActionBar((Toolbar) findViewById(R.id.tool));
-        VideoView videoView2 = (VideoView) findViewById(R.id.video);
-        this.videoView = videoView2;
+        this.videoView = findViewById(R.id.video);
         // Builds an android.resource URI from this package and the raw resource id.
-        videoView2.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video0018ajbvkjabkjvkjak0018));
+        this.videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video0018ajbvkjabkjvkjak0018));
         this.videoView.start();
         this.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             public final void onPrepared(MediaPlayer mediaPlayer) {
                 MaleAge0018ajbvkjabkjvkjak0018.this.mediaPlayer = mediaPlayer;
                 // Scale the video
                 // so it fills the view
-                float videoWidth = (float) mediaPlayer.getVideoWidth();
-                float videoHeight = (float) mediaPlayer.getVideoHeight();
+                float videoWidth = mediaPlayer.getVideoWidth();
+                float videoHeight = mediaPlayer.getVideoHeight();
                 float videoProportion = videoWidth / videoHeight;
-                float screenWidth = (float) videoView.getWidth();
-                float screenHeight = (float) videoView.getHeight();
+                float screenWidth = videoView.getWidth();
+                float screenHeight = videoView.getHeight();
                 float screenProportion = screenWidth / screenHeight;
                 // This compares the video's aspect ratio with the view's. For example, a 16:9
                 // video (1.78) in a 9:16 view (0.5625) gives f ≈ 3.16, so width is stretched 3.16
@@ -173,7 +169,7 @@ public class MaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
             dialog.setCancelable(true);
             ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressbar);
             WebView webView = (WebView) dialog.findViewById(R.id.webView1);
-            ((TextView) dialog.findViewById(R.id.no)).setOnClickListener(new DismissDialogClickListener(dialog));
+            dialog.findViewById(R.id.no).setOnClickListener(new DismissDialogClickListener(dialog));
             // Transparent, so only the dialog layout's own background shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // The bar starts at 1 so some progress shows before the first callback.
@@ -199,11 +195,9 @@ public class MaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
         } else {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            StringBuilder sb = new StringBuilder();
-            sb.append(" \uD83D\uDC49 \tBest App for Video Call \n\n");
-            sb.append("Try this Romantic Live Video call app. Download and share with your friends: \n\n https://play.google.com/store/apps/details?id=");
-            sb.append(getPackageName());
-            intent.putExtra(Intent.EXTRA_TEXT, sb.toString());
+            intent.putExtra(Intent.EXTRA_TEXT, " \uD83D\uDC49 \tBest App for Video Call \n\n"
+                    + "Try this Romantic Live Video call app. Download and share with your friends: \n\n https://play.google.com/store/apps/details?id="
+                    + getPackageName());
             intent.setType("text/plain");
             startActivity(Intent.createChooser(intent, "Choose one"));
             return true;

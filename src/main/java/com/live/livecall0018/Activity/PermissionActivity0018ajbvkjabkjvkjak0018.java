@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,7 +31,7 @@ public class PermissionActivity0018ajbvkjabkjvkjak0018 extends AppCompatActivity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_permission0018ajbvkjabkjvkjak0018);
-        ((TextView) findViewById(R.id.allowPermission)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.allowPermission).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 PermissionActivity0018ajbvkjabkjvkjak0018.this.clickedView = view;
                 // checkSelfPermission returns 0 for granted and -1 for denied, so the sum is 0
@@ -41,27 +40,25 @@ public class PermissionActivity0018ajbvkjabkjvkjak0018 extends AppCompatActivity
                     // Request code 123 is matched in onRequestPermissionsResult.
                     ActivityCompat.requestPermissions(PermissionActivity0018ajbvkjabkjvkjak0018.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
                 } else {
-                    PermissionActivity0018ajbvkjabkjvkjak0018 permissionActivity0018ajbvkjabkjvkjak0018 = PermissionActivity0018ajbvkjabkjvkjak0018.this;
-                    permissionActivity0018ajbvkjabkjvkjak0018.startActivity(new Intent(permissionActivity0018ajbvkjabkjvkjak0018, Username0018ajbvkjabkjvkjak0018.class));
+                    PermissionActivity0018ajbvkjabkjvkjak0018.this.startActivity(new Intent(PermissionActivity0018ajbvkjabkjvkjak0018.this, Username0018ajbvkjabkjvkjak0018.class));
                     // Finished so Back does not return to this screen.
                     PermissionActivity0018ajbvkjabkjvkjak0018.this.finish();
                 }
             }
         });
-        VideoView videoView2 = (VideoView) findViewById(R.id.video);
-        this.videoView = videoView2;
-        videoView2.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video0018ajbvkjabkjvkjak0018));
+        this.videoView = findViewById(R.id.video);
+        this.videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video0018ajbvkjabkjvkjak0018));
         this.videoView.start();
         this.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             public final void onPrepared(MediaPlayer mediaPlayer) {
                 PermissionActivity0018ajbvkjabkjvkjak0018.this.mediaPlayer = mediaPlayer;
                 // Scale the video
                 // so it fills the view
-                float videoWidth = (float) mediaPlayer.getVideoWidth();
-                float videoHeight = (float) mediaPlayer.getVideoHeight();
+                float videoWidth = mediaPlayer.getVideoWidth();
+                float videoHeight = mediaPlayer.getVideoHeight();
                 float videoProportion = videoWidth / videoHeight;
-                float screenWidth = (float) videoView.getWidth();
-                float screenHeight = (float) videoView.getHeight();
+                float screenWidth = videoView.getWidth();
+                float screenHeight = videoView.getHeight();
                 float screenProportion = screenWidth / screenHeight;
                 // The aspect ratio of the video is divided by that of the view. If f is 1 or more,
                 // width is stretched; otherwise height is stretched by 1/f, so the view is filled.

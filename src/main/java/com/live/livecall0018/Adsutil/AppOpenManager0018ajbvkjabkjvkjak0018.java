@@ -114,7 +114,7 @@ public class AppOpenManager0018ajbvkjabkjvkjak0018 implements Application.Activi
         try {
             w3_2 adSize = w3_2.d();
             l_2 clientFactory = n_2.f.b;
-            j0_2 adLoader = (j0_2) new f_2(clientFactory, context, adSize, string, adapterCreator).d(context, false);
+            j0_2 adLoader = new f_2(clientFactory, context, adSize, string, adapterCreator).d(context, false);
             c4_2 orientation = new c4_2(1);
             // With no loader, no request is sent and no callback fires, so appOpenAd stays
             // unchanged until a later load.
