@@ -68,23 +68,23 @@ public class MaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
             }
         });
         this.ageSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-                ageText.setText(i + " Year");
+            public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                ageText.setText(progress + " Year");
                 // Every drag step is saved and applied, so the last value persists even if Next is
                 // never pressed.
-                MaleAge0018ajbvkjabkjvkjak0018.this.prefsEditor.putInt("fontsize", i);
+                MaleAge0018ajbvkjabkjvkjak0018.this.prefsEditor.putInt("fontsize", progress);
                 MaleAge0018ajbvkjabkjvkjak0018.this.prefsEditor.apply();
                 // Image bands are 18–23, 24–29, 30–44 and 45 or more. Below 18 the current image
                 // is left unchanged. For example, 29 picks the second image and 30 picks the
                 // third.
-                if (i >= 18) {
-                    if (i < 24) {
+                if (progress >= 18) {
+                    if (progress < 24) {
                         MaleAge0018ajbvkjabkjvkjak0018.this.ageImage.setImageResource(R.drawable.men_18_240018ajbvkjabkjvkjak0018);
-                    } else if (i >= 24) {
-                        if (i < 30) {
+                    } else if (progress >= 24) {
+                        if (progress < 30) {
                             MaleAge0018ajbvkjabkjvkjak0018.this.ageImage.setImageResource(R.drawable.men_24_400018ajbvkjabkjvkjak0018);
-                        } else if (i >= 30) {
-                            if (i < 45) {
+                        } else if (progress >= 30) {
+                            if (progress < 45) {
                                 MaleAge0018ajbvkjabkjvkjak0018.this.ageImage.setImageResource(R.drawable.men_40_550018ajbvkjabkjvkjak0018);
                             } else {
                                 MaleAge0018ajbvkjabkjvkjak0018.this.ageImage.setImageResource(R.drawable.men_55_700018ajbvkjabkjvkjak0018);
@@ -103,10 +103,10 @@ public class MaleAge0018ajbvkjabkjvkjak0018 extends AppCompatActivity {
         // Defaults to 28 when the key is missing. A stored 0 is skipped, so the text and seek bar
         // keep their layout values. Set after the listener, so the label and image follow as in
         // a drag.
-        int i = this.prefs.getInt("fontsize", 28);
-        if (i != 0) {
-            this.ageText.setText(i + " Year");
-            this.ageSeekBar.setProgress(i);
+        int savedAge = this.prefs.getInt("fontsize", 28);
+        if (savedAge != 0) {
+            this.ageText.setText(savedAge + " Year");
+            this.ageSeekBar.setProgress(savedAge);
         }
         setSupportActionBar((Toolbar) findViewById(R.id.tool));
         this.videoView = findViewById(R.id.video);

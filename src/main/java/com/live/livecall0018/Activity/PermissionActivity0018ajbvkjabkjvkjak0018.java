@@ -90,26 +90,26 @@ public class PermissionActivity0018ajbvkjabkjvkjak0018 extends AppCompatActivity
         this.videoView.pause();
     }
 
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results for any other request code are ignored.
-        if (i != 123) {
+        if (requestCode != 123) {
             return;
         }
         // An empty result array means the request was interrupted and is treated as a refusal.
         // Indices 0–3 follow the order of the four permissions requested above.
-        if (iArr.length <= 0 || iArr[0] + iArr[1] + iArr[2] + iArr[3] != 0) {
+        if (grantResults.length <= 0 || grantResults[0] + grantResults[1] + grantResults[2] + grantResults[3] != 0) {
             // No rationale for any of the four means the system will not ask again. Only then is
             // the user sent to Settings. Otherwise the dialog is skipped and the button can be
             // tapped again.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !shouldShowRequestPermissionRationale(strArr[0]) && !shouldShowRequestPermissionRationale(strArr[1]) && !shouldShowRequestPermissionRationale(strArr[2]) && !shouldShowRequestPermissionRationale(strArr[3])) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !shouldShowRequestPermissionRationale(permissions[0]) && !shouldShowRequestPermissionRationale(permissions[1]) && !shouldShowRequestPermissionRationale(permissions[2]) && !shouldShowRequestPermissionRationale(permissions[3])) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Change Permissions in Settings");
                 builder.setMessage("Click SETTINGS to Manually Set\n\nPermission needed for use this app");
                 // Not cancelable, so SETTINGS is the only way out of the dialog.
                 builder.setCancelable(false);
                 DialogInterface.OnClickListener settingsClickListener = new DialogInterface.OnClickListener() {
-                    public final void onClick(DialogInterface dialogInterface, int i) {
+                    public final void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         // A package: URI opens this app's own details page in system Settings.
                         Uri fromParts = Uri.fromParts("package", PermissionActivity0018ajbvkjabkjvkjak0018.this.getPackageName(), null);

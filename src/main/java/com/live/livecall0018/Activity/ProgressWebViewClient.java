@@ -13,8 +13,8 @@ public final class ProgressWebViewClient extends WebViewClient {
         this.progressBar = progressBar;
     }
 
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         // Hides the bar once the page has loaded.
         progressBar.setVisibility(View.GONE);
     }

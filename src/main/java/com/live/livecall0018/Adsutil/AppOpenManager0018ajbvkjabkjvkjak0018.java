@@ -88,21 +88,21 @@ public class AppOpenManager0018ajbvkjabkjvkjak0018 implements Application.Activi
         e_2 adRequest = new e_2(adb);
 
         Context context = application;
-        String string = AdConfig.appOpenAdUnitId;
+        String adUnitId = AdConfig.appOpenAdUnitId;
 
         a_2.a_3 adLoadCallback = loadCallback;
 
         // Preconditions from the messages: non-null context and ad unit id, called on the main UI
         // thread.
         m_2.j(context, "Context cannot be null.");
-        m_2.j(string, "adUnitId cannot be null.");
+        m_2.j(adUnitId, "adUnitId cannot be null.");
         m_2.e("#008 Must be called on the main UI thread.");
         lr.c(context);
         // With both flags on, loading moves to a background executor and this method returns
         // before the inline path.
         if (((Boolean) vs.d.e())) {
             if (((Boolean) o.d.c.a(lr.T7))) {
-                j90.b.execute(new b_2(context, string, adRequest, adLoadCallback));
+                j90.b.execute(new b_2(context, adUnitId, adRequest, adLoadCallback));
                 return;
             }
         }
@@ -114,13 +114,13 @@ public class AppOpenManager0018ajbvkjabkjvkjak0018 implements Application.Activi
         try {
             w3_2 adSize = w3_2.d();
             l_2 clientFactory = n_2.f.b;
-            j0_2 adLoader = new f_2(clientFactory, context, adSize, string, adapterCreator).d(context, false);
+            j0_2 adLoader = new f_2(clientFactory, context, adSize, adUnitId, adapterCreator).d(context, false);
             c4_2 orientation = new c4_2(1);
             // With no loader, no request is sent and no callback fires, so appOpenAd stays
             // unchanged until a later load.
             if (adLoader != null) {
                 adLoader.J0(orientation);
-                adLoader.V0(new km(adLoadCallback, string));
+                adLoader.V0(new km(adLoadCallback, adUnitId));
                 adLoader.g3(requestConverter.a(context, requestData));
             }
         } catch (RemoteException e) {

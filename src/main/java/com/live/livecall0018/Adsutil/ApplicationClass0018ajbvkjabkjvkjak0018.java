@@ -41,7 +41,7 @@ public class ApplicationClass0018ajbvkjabkjvkjak0018 extends Application {
         }
         // An empty builder enables no checks, so this turns off any VM policy set earlier.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        InitCallback ia = new InitCallback();
+        InitCallback initCallback = new InitCallback();
 
         // Mobile ads initialization
         o2_2 settingManager = o2_2.b();
@@ -50,12 +50,12 @@ public class ApplicationClass0018ajbvkjabkjvkjak0018 extends Application {
         // c is set and only this caller runs the setup below.
         synchronized (settingManager.a) {
             if (settingManager.c) {
-                settingManager.b.add(ia);
+                settingManager.b.add(initCallback);
             } else if (settingManager.d) {
                 settingManager.a();
             } else {
                 settingManager.c = true;
-                settingManager.b.add(ia);
+                settingManager.b.add(initCallback);
                 startInit = true;
             }
         }
@@ -73,9 +73,9 @@ public class ApplicationClass0018ajbvkjabkjvkjak0018 extends Application {
                 // calling thread.
                 if ((Boolean) vs.a.e() && (Boolean) o.d.c.a(lr.S7)) {
                     r90.b("Initializing on bg thread");
-                    j90.a.execute(new k2_2(settingManager, this, ia));
+                    j90.a.execute(new k2_2(settingManager, this, initCallback));
                 } else if ((Boolean) vs.b.e() && (Boolean) o.d.c.a(lr.S7)) {
-                    j90.b.execute(new l2_2(settingManager, this, ia));
+                    j90.b.execute(new l2_2(settingManager, this, initCallback));
                 } else {
                     r90.b("Initializing on calling thread");
                     settingManager.d(this);
